@@ -36,7 +36,7 @@ class PdfPrintAdapter extends PrintDocumentAdapter {
 			callback.onLayoutCancelled();
 			return;
 		}
-		int pageCount = -1;
+		int pageCount = PrintDocumentInfo.PAGE_COUNT_UNKNOWN;
 		// Conta le pagine aprendo e richiudendo subito il renderer.
 		try (ParcelFileDescriptor pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
 		     PdfRenderer renderer = new PdfRenderer(pfd)) {
